@@ -36,14 +36,14 @@ public class Verification {
     BufferedImage BuffStoredImage = ImageIO.read(original);
             original.close();
             
-            Fmd fmd_original = UareUGlobal.GetEngine().CreateFmd(StoredImage, BuffStoredImage.getWidth(), BuffStoredImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
+            Fmd fmd_original = UareUGlobal.GetEngine().CreateFmd(toBytes(BuffStoredImage), BuffStoredImage.getWidth(), BuffStoredImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
             
             
             ByteArrayInputStream incoming = new ByteArrayInputStream(IncomingImage);
             BufferedImage BuffIncomingImage = ImageIO.read(incoming);
             incoming.close();
             
-            Fmd fmd_incomimng  = UareUGlobal.GetEngine().CreateFmd(IncomingImage, BuffIncomingImage.getWidth(), BuffIncomingImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
+            Fmd fmd_incomimng  = UareUGlobal.GetEngine().CreateFmd(toBytes(BuffIncomingImage), BuffIncomingImage.getWidth(), BuffIncomingImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
             
             
             int falsematch_rate = UareUGlobal.GetEngine().Compare(fmd_original, 0, fmd_incomimng, 0);

@@ -28,6 +28,12 @@ public class VerificationTest {
         assertEquals("false", Verification.CompareString(base64("finger-a-1.png"), base64("finger-b.png")));
     }
 
+    @Test
+    public void compareByteMatchesSameFingerOnly() throws Exception {
+        assertEquals("true", new Verification().CompareByte(read("finger-a-1.png"), read("finger-a-2.png")));
+        assertEquals("false", new Verification().CompareByte(read("finger-a-1.png"), read("finger-b.png")));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void compareStringRejectsTextThatIsNotBase64() throws Exception {
         Verification.CompareString("not base64!", base64("finger-a-1.png"));
