@@ -43,10 +43,10 @@ public class Verification {
             BufferedImage BuffIncomingImage = ImageIO.read(incoming);
             incoming.close();
             
-            Fmd fmd_incomimng  = UareUGlobal.GetEngine().CreateFmd(toBytes(BuffIncomingImage), BuffIncomingImage.getWidth(), BuffIncomingImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
+            Fmd fmd_incoming  = UareUGlobal.GetEngine().CreateFmd(toBytes(BuffIncomingImage), BuffIncomingImage.getWidth(), BuffIncomingImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
             
             
-            int falsematch_rate = UareUGlobal.GetEngine().Compare(fmd_original, 0, fmd_incomimng, 0);
+            int falsematch_rate = UareUGlobal.GetEngine().Compare(fmd_original, 0, fmd_incoming, 0);
             
             int target_falsematch_rate = 21474;  //target_falsematch_rate in the range [0,PROBABILITY_ONE]
             
@@ -82,11 +82,11 @@ public class Verification {
         BufferedImage BuffIncomingImage = ImageIO.read(incoming);
         incoming.close();
         
-        Fmd fmd_incomimng  = UareUGlobal.GetEngine().CreateFmd(toBytes(BuffIncomingImage), BuffIncomingImage.getWidth(), BuffIncomingImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
+        Fmd fmd_incoming  = UareUGlobal.GetEngine().CreateFmd(toBytes(BuffIncomingImage), BuffIncomingImage.getWidth(), BuffIncomingImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
          
         // Compare returns a dissimilarity score: 0 means identical views, and larger values mean
         // less alike.
-        int falsematch_rate = UareUGlobal.GetEngine().Compare(fmd_original, 0, fmd_incomimng, 0);
+        int falsematch_rate = UareUGlobal.GetEngine().Compare(fmd_original, 0, fmd_incoming, 0);
         
         int target_falsematch_rate = 21474;  //target_falsematch_rate in the range [0,PROBABILITY_ONE]
         
