@@ -61,7 +61,6 @@ public class Verification {
 
     
       public static String CompareString(String StoredImage, String IncomingImage) throws IOException, UareUException{
-        BufferedImage image = null;
         // Throws IllegalArgumentException if the text is not valid standard Base64.
         byte[] imageByte = Base64.getDecoder().decode(StoredImage);
         ByteArrayInputStream original = new ByteArrayInputStream(imageByte);
@@ -74,7 +73,6 @@ public class Verification {
         // Both images go through identical CreateFmd arguments and format, so their templates stay
         // comparable. Width and height come from the decoded image to match the pixel array.
         Fmd fmd_original = UareUGlobal.GetEngine().CreateFmd(toBytes(BuffStoredImage), BuffStoredImage.getWidth(), BuffStoredImage.getHeight(), 500, 0, 3407615, Fmd.Format.ISO_19794_2_2005);
-        BufferedImage imagec = null;
         byte[] imageBytec = null;
         imageBytec = Base64.getDecoder().decode(IncomingImage);
         ByteArrayInputStream incoming = new ByteArrayInputStream(imageBytec);
